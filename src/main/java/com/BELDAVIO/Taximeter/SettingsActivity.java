@@ -1,0 +1,221 @@
+package com.BELDAVIO.Taximeter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.util.SparseBooleanArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class SettingsActivity extends Activity {
+	
+	private String textLimit = "";
+	
+	private LinearLayout linear1;
+	private AdView adview2;
+	private LinearLayout linear2;
+	private LinearLayout linear3;
+	private TextView textview8;
+	private LinearLayout linear4;
+	private TextView textview6;
+	private TextView textview4;
+	private Button save;
+	private AdView adview1;
+	private ImageView exit;
+	private TextView textview1;
+	private TextView textview2;
+	private EditText web1;
+	private TextView textview3;
+	private EditText web;
+	private TextView textview7;
+	private Button on_voice;
+	private Button off_voice;
+	
+	private SharedPreferences smoney;
+	private SharedPreferences min;
+	private SharedPreferences v;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.settings);
+		
+		initialize(savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle savedInstanceState) {
+		
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		adview2 = (AdView) findViewById(R.id.adview2);
+		linear2 = (LinearLayout) findViewById(R.id.linear2);
+		linear3 = (LinearLayout) findViewById(R.id.linear3);
+		textview8 = (TextView) findViewById(R.id.textview8);
+		linear4 = (LinearLayout) findViewById(R.id.linear4);
+		textview6 = (TextView) findViewById(R.id.textview6);
+		textview4 = (TextView) findViewById(R.id.textview4);
+		save = (Button) findViewById(R.id.save);
+		adview1 = (AdView) findViewById(R.id.adview1);
+		exit = (ImageView) findViewById(R.id.exit);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		textview2 = (TextView) findViewById(R.id.textview2);
+		web1 = (EditText) findViewById(R.id.web1);
+		textview3 = (TextView) findViewById(R.id.textview3);
+		web = (EditText) findViewById(R.id.web);
+		textview7 = (TextView) findViewById(R.id.textview7);
+		on_voice = (Button) findViewById(R.id.on_voice);
+		off_voice = (Button) findViewById(R.id.off_voice);
+		// Each setting lives in its own private preferences file, under a key with the same name
+		// as the file.
+		smoney = getSharedPreferences("smoney", Activity.MODE_PRIVATE);
+		min = getSharedPreferences("min", Activity.MODE_PRIVATE);
+		v = getSharedPreferences("v", Activity.MODE_PRIVATE);
+		
+		save.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// Both fields must be non-empty before anything is saved. web1 is checked first,
+				// so only one message shows even when both are empty. Values are stored as typed,
+				// with no numeric check.
+				if (web1.getText().toString().equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Пустое поле!");
+				}
+				else {
+					if (web.getText().toString().equals("")) {
+						SketchwareUtil.showMessage(getApplicationContext(), "Пустое поле!");
+					}
+					else {
+						SketchwareUtil.showMessage(getApplicationContext(), "Настойки сохранены!");
+						// commit() writes synchronously, so both values are stored before finish()
+						// closes the screen.
+						smoney.edit().putString("smoney", web1.getText().toString()).commit();
+						min.edit().putString("min", web.getText().toString()).commit();
+						finish();
+					}
+				}
+			}
+		});
+		
+		exit.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				finish();
+			}
+		});
+		
+		on_voice.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// The voice flag is stored as "yes" or "no" right away, without waiting for the
+				// save button.
+				v.edit().putString("v", "yes").commit();
+			}
+		});
+		
+		off_voice.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				v.edit().putString("v", "no").commit();
+			}
+		});
+	}
+	
+	private void initializeLogic() {
+		// Limit the minutes field to two characters, keeping any existing filters
+		InputFilter[] FilterArray = new InputFilter[web.getFilters().length + 1];
+		System.arraycopy(web.getFilters(), 0, FilterArray, 0, web.getFilters().length);
+		// The length filter goes last: with one existing filter the new array has length 2, and it
+		// sits at index 1.
+		FilterArray[web.getFilters().length] = new InputFilter.LengthFilter(2);
+		web.setFilters(FilterArray);
+		setTitle("Настройки");
+		adview1.loadAd(new AdRequest.Builder().build());
+		{
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adview2.loadAd(adRequest);
+		}
+		// The minutes value is restored only when a money value exists; save always writes both
+		// together.
+		if (!smoney.getString("smoney", "").equals("")) {
+			web1.setText(smoney.getString("smoney", ""));
+			if (!min.getString("min", "").equals("")) {
+				web.setText(min.getString("min", ""));
+			}
+		}
+	}
+	
+	@Override
+	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Deprecated
+	public void showMessage(String _s) {
+		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
+	}
+	
+	@Deprecated
+	public int getLocationX(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[0];
+	}
+	
+	@Deprecated
+	public int getLocationY(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[1];
+	}
+	
+	@Deprecated
+	public int getRandom(int _min, int _max) {
+		Random random = new Random();
+		// Both bounds are inclusive: getRandom(1, 6) calls nextInt(6) and adds 1, giving 1 to 6.
+		// This needs _max >= _min, otherwise nextInt throws.
+		return random.nextInt(_max - _min + 1) + _min;
+	}
+	
+	@Deprecated
+	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
+		ArrayList<Double> _result = new ArrayList<Double>();
+		SparseBooleanArray _arr = _list.getCheckedItemPositions();
+		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+			// Only positions whose checked state is true are returned, converted to double.
+			if (_arr.valueAt(_iIdx))
+			_result.add((double)_arr.keyAt(_iIdx));
+		}
+		return _result;
+	}
+	
+	@Deprecated
+	public float getDip(int _input) {
+		// Converts dp to pixels: 16 dp at density 2.0 gives 32.0.
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
+	}
+	
+	@Deprecated
+	public int getDisplayWidthPixels() {
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+	
+	@Deprecated
+	public int getDisplayHeightPixels() {
+		return getResources().getDisplayMetrics().heightPixels;
+	}
+}
