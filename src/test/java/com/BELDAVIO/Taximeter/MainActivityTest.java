@@ -1,31 +1,156 @@
 package com.BELDAVIO.Taximeter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private MainActivity activity;
+
+	/** The sounds are the host's media: registered so that MediaPlayer.create finds them. */
+	static void registerSounds(Context context) {
+		for (int sound : new int[] {R.raw.start, R.raw.stop}) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + sound), new ShadowMediaPlayer.MediaInfo(500, 0));
+		}
+	}
+
+	/** Saves the prices as settings does, then starts the app from its launcher intent. */
+	static MainActivity launch(String fare, String perMinute) {
+		Context context = RuntimeEnvironment.getApplication();
+		registerSounds(context);
+		context.getSharedPreferences("smoney", Context.MODE_PRIVATE).edit().putString("smoney", fare).commit();
+		context.getSharedPreferences("min", Context.MODE_PRIVATE).edit().putString("min", perMinute).commit();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+	}
+
+	/** Clicks a view, then answers the dialog it opens with the given button. */
+	static void answer(Activity activity, int viewId, int dialogButton) {
+		if (viewId != 0) {
+			activity.findViewById(viewId).performClick();
+		}
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		dialog.getButton(dialogButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private String text(int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private int colour(int id) {
+		return ((ColorDrawable) activity.findViewById(id).getBackground()).getColor();
+	}
+
+	private TimerTask task(String name) {
+		return ReflectionHelpers.getField(activity, name);
+	}
+
+	@Before
+	public void setUp() {
+		assertTrue(RuntimeEnvironment.getApplication() instanceof SketchApplication);
+		activity = launch("100", "15");
+	}
+
+	@After
+	public void tearDown() {
+		((Timer) ReflectionHelpers.getField(activity, "_timer")).cancel();
+	}
+
 	@Test
 	public void launcherIntentStartsMainScreenWithSavedPrices() {
-		Context context = RuntimeEnvironment.getApplication();
-		assertTrue(context instanceof SketchApplication);
-		context.getSharedPreferences("smoney", Context.MODE_PRIVATE).edit().putString("smoney", "100").commit();
-		context.getSharedPreferences("min", Context.MODE_PRIVATE).edit().putString("min", "15").commit();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		assertEquals("100", ((TextView) activity.findViewById(R.id.all_sum)).getText().toString());
-		assertEquals("15", ((TextView) activity.findViewById(R.id.sum_min)).getText().toString());
+		assertEquals("100", text(R.id.all_sum));
+		assertEquals("15", text(R.id.sum_min));
 	}
+
+	@Test
+	public void startAsksThenResetsTheTripAndPlaysTheStartSound() {
+		answer(activity, R.id.start, AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(activity.findViewById(R.id.start).isEnabled());
+		assertFalse(activity.findViewById(R.id.stop).isEnabled());
+		assertEquals("yes", text(R.id.open_setting));
+		assertNull(task("add_money"));
+
+		((TextView) activity.findViewById(R.id.all_sum)).setText("999");
+		answer(activity, R.id.start, AlertDialog.BUTTON_POSITIVE);
+		assertEquals("100", text(R.id.all_sum));
+		assertEquals("0", text(R.id.textview22));
+		assertFalse(activity.findViewById(R.id.start).isEnabled());
+		assertTrue(activity.findViewById(R.id.stop).isEnabled());
+		assertEquals(0xFF004D40, colour(R.id.start));
+		assertEquals(0xFF009688, colour(R.id.stop));
+		assertEquals("no", text(R.id.open_setting));
+		assertTrue(((MediaPlayer) ReflectionHelpers.getField(activity, "start_sd")).isPlaying());
+	}
+
+	@Test
+	public void eachMinuteAddsThePriceAndCountsTheMinute() {
+		answer(activity, R.id.start, AlertDialog.BUTTON_POSITIVE);
+		for (int minute = 0; minute < 3; minute++) {
+			task("add_money").run();
+			task("time").run();
+		}
+		assertEquals("145", text(R.id.all_sum));
+		assertEquals("3", text(R.id.textview22));
+	}
+
+	@Test
+	public void stopAsksThenEndsTheMinuteTasksAndPlaysTheStopSound() {
+		answer(activity, R.id.start, AlertDialog.BUTTON_POSITIVE);
+		answer(activity, R.id.stop, AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(activity.findViewById(R.id.stop).isEnabled());
+		assertEquals("no", text(R.id.open_setting));
+
+		answer(activity, R.id.stop, AlertDialog.BUTTON_POSITIVE);
+		// cancel() answers false when the task was already cancelled, so no minute runs after the stop
+		assertFalse(task("add_money").cancel());
+		assertFalse(task("time").cancel());
+		assertTrue(activity.findViewById(R.id.start).isEnabled());
+		assertFalse(activity.findViewById(R.id.stop).isEnabled());
+		assertEquals(0xFF009688, colour(R.id.start));
+		assertEquals(0xFF004D40, colour(R.id.stop));
+		assertEquals("yes", text(R.id.open_setting));
+		assertTrue(((MediaPlayer) ReflectionHelpers.getField(activity, "stop_sd")).isPlaying());
+	}
+
+	@Test
+	public void gearOpensSettingsOnlyBetweenTrips() {
+		activity.findViewById(R.id.settings).performClick();
+		assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+		answer(activity, R.id.start, AlertDialog.BUTTON_POSITIVE);
+		activity.findViewById(R.id.settings).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals("Завершите поездку чтобы открыть настройки!", ShadowToast.getTextOfLatestToast());
+	}
+
 }
