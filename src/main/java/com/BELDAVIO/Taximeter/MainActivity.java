@@ -356,6 +356,7 @@ public class MainActivity extends Activity {
 		exit.setPositiveButton("Да", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
+				finish();
 			}
 		});
 		exit.setNegativeButton("нет", new DialogInterface.OnClickListener() {

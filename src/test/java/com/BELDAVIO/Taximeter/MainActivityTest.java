@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -153,4 +154,16 @@ public class MainActivityTest {
 		assertEquals("Завершите поездку чтобы открыть настройки!", ShadowToast.getTextOfLatestToast());
 	}
 
+	@Test
+	public void backAsksBeforeLeaving() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		answer(activity, 0, AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(activity.isFinishing());
+
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		answer(activity, 0, AlertDialog.BUTTON_POSITIVE);
+		assertTrue(activity.isFinishing());
+	}
 }
