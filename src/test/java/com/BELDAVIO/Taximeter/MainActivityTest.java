@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -45,13 +46,13 @@ public class MainActivityTest {
 	}
 
 	/** Saves the prices as settings does, then starts the app from its launcher intent. */
-	static MainActivity launch(String fare, String perMinute) {
+	static ActivityController<MainActivity> launch(String fare, String perMinute) {
 		Context context = RuntimeEnvironment.getApplication();
 		registerSounds(context);
 		context.getSharedPreferences("smoney", Context.MODE_PRIVATE).edit().putString("smoney", fare).commit();
 		context.getSharedPreferences("min", Context.MODE_PRIVATE).edit().putString("min", perMinute).commit();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, launch).setup();
 	}
 
 	/** Clicks a view, then answers the dialog it opens with the given button. */
@@ -79,7 +80,7 @@ public class MainActivityTest {
 	@Before
 	public void setUp() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof SketchApplication);
-		activity = launch("100", "15");
+		activity = launch("100", "15").get();
 	}
 
 	@After
