@@ -38,17 +38,13 @@ public class MainActivityTest {
 
 	private MainActivity activity;
 
-	/** The sounds are the host's media: registered so that MediaPlayer.create finds them. */
-	static void registerSounds(Context context) {
-		for (int sound : new int[] {R.raw.start, R.raw.stop}) {
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + sound), new ShadowMediaPlayer.MediaInfo(500, 0));
-		}
-	}
-
 	/** Saves the prices as settings does, then starts the app from its launcher intent. */
 	static ActivityController<MainActivity> launch(String fare, String perMinute) {
 		Context context = RuntimeEnvironment.getApplication();
-		registerSounds(context);
+		// The sounds are the host's media: registered so that MediaPlayer.create finds them
+		for (int sound : new int[] {R.raw.start, R.raw.stop}) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + sound), new ShadowMediaPlayer.MediaInfo(500, 0));
+		}
 		context.getSharedPreferences("smoney", Context.MODE_PRIVATE).edit().putString("smoney", fare).commit();
 		context.getSharedPreferences("min", Context.MODE_PRIVATE).edit().putString("min", perMinute).commit();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -79,7 +75,6 @@ public class MainActivityTest {
 
 	@Before
 	public void setUp() {
-		assertTrue(RuntimeEnvironment.getApplication() instanceof SketchApplication);
 		activity = launch("100", "15").get();
 	}
 
@@ -90,6 +85,7 @@ public class MainActivityTest {
 
 	@Test
 	public void launcherIntentStartsMainScreenWithSavedPrices() {
+		assertTrue(RuntimeEnvironment.getApplication() instanceof SketchApplication);
 		assertEquals("100", text(R.id.all_sum));
 		assertEquals("15", text(R.id.sum_min));
 	}
