@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
 							start.setEnabled(false);
 							stop.setEnabled(true);
 							textview22.setText("0");
-							all_sum.setText(smoney.getString("smoney", ""));
+							all_sum.setText(smoney.getString("smoney", "0"));
 							{
 								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.start);
 								start_sd = _startMusic;
@@ -223,7 +223,7 @@ public class MainActivity extends Activity {
 							start.setEnabled(false);
 							stop.setEnabled(true);
 							textview22.setText("0");
-							all_sum.setText(smoney.getString("smoney", ""));
+							all_sum.setText(smoney.getString("smoney", "0"));
 							add_money = new TimerTask() {
 								@Override
 								public void run() {
@@ -332,13 +332,13 @@ public class MainActivity extends Activity {
 		
 	}
 	/**
-	 * Reloads the saved prices each time the screen returns, so values edited in settings show
-	 * without a restart.
+	 * Reloads the saved prices each time the screen returns between trips, so values edited in
+	 * settings show without a restart. A running trip keeps its fare.
 	 */
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (!smoney.getString("smoney", "").equals("")) {
+		if (!smoney.getString("smoney", "").equals("") && open_setting.getText().toString().equals("yes")) {
 			all_sum.setText(smoney.getString("smoney", ""));
 			if (!min.getString("min", "").equals("")) {
 				sum_min.setText(min.getString("min", ""));

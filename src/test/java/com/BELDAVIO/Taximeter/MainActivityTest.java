@@ -36,6 +36,7 @@ import java.util.TimerTask;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	/** Saves the prices as settings does, then starts the app from its launcher intent. */
@@ -75,7 +76,8 @@ public class MainActivityTest {
 
 	@Before
 	public void setUp() {
-		activity = launch("100", "15").get();
+		controller = launch("100", "15");
+		activity = controller.get();
 	}
 
 	@After
@@ -117,8 +119,19 @@ public class MainActivityTest {
 			task("add_money").run();
 			task("time").run();
 		}
+		// A pause during the trip, such as the screen turning off, keeps the fare so far
+		controller.pause().resume();
 		assertEquals("145", text(R.id.all_sum));
 		assertEquals("3", text(R.id.textview22));
+	}
+
+	@Test
+	public void aTripBeforeAnyPriceIsSavedChargesFromZero() {
+		((Timer) ReflectionHelpers.getField(activity, "_timer")).cancel();
+		activity = launch(null, null).get();
+		answer(activity, R.id.start, AlertDialog.BUTTON_POSITIVE);
+		task("add_money").run();
+		assertEquals("0", text(R.id.all_sum));
 	}
 
 	@Test
