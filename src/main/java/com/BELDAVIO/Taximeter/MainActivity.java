@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.Timer;
@@ -174,6 +175,7 @@ public class MainActivity extends Activity {
 							{
 								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.start);
 								start_sd = _startMusic;
+								_startMusic.setOnCompletionListener(MediaPlayer::release);
 								_startMusic.start();
 							}
 							// A TimerTask can be scheduled only once, so each trip builds new
@@ -185,13 +187,12 @@ public class MainActivity extends Activity {
 										@Override
 										public void run() {
 											// Runs once a minute: adds the per-minute price to the
-											// fare and truncates the sum to a whole number. With
-											// 100 and 15 the fare reads 145 after three minutes.
-											// With 100 and 12.5 it reads 112 after one minute, and
-											// the fraction is lost on every tick. Both texts must
-											// hold numbers, or parseDouble throws on the UI
-											// thread.
-											all_sum.setText((long)(Double.parseDouble(all_sum.getText().toString()) + Double.parseDouble(sum_min.getText().toString())) + "");
+											// fare in decimal, so 100 and 12.5 read 112.5 after one
+											// minute, and a whole sum shows no fraction: with 100
+											// and 15 the fare reads 145 after three minutes. Both
+											// texts must hold numbers, or BigDecimal throws on the
+											// UI thread.
+											all_sum.setText(new BigDecimal(all_sum.getText().toString().trim()).add(new BigDecimal(sum_min.getText().toString().trim())).stripTrailingZeros().toPlainString());
 										}
 									});
 								}
@@ -230,7 +231,7 @@ public class MainActivity extends Activity {
 									runOnUiThread(new Runnable() {
 										@Override
 										public void run() {
-											all_sum.setText((long)(Double.parseDouble(all_sum.getText().toString()) + Double.parseDouble(sum_min.getText().toString())) + "");
+											all_sum.setText(new BigDecimal(all_sum.getText().toString().trim()).add(new BigDecimal(sum_min.getText().toString().trim())).stripTrailingZeros().toPlainString());
 										}
 									});
 								}
@@ -274,6 +275,7 @@ public class MainActivity extends Activity {
 							{
 								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.stop);
 								stop_sd = _startMusic;
+								_startMusic.setOnCompletionListener(MediaPlayer::release);
 								_startMusic.start();
 							}
 							start.setEnabled(true);
@@ -304,9 +306,8 @@ public class MainActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
-		// Writes "yes" on every launch, so sounds are on until the preference is changed after
-		// launch.
-		v.edit().putString("v", "yes").commit();
+		// Writes "yes" on the first launch, so sounds are on until they are turned off in settings.
+		v.edit().putString("v", v.getString("v", "yes")).commit();
 		open_setting.setVisibility(View.GONE);
 		voice.setVisibility(View.GONE);
 		adview1.loadAd(new AdRequest.Builder().build());
@@ -319,7 +320,7 @@ public class MainActivity extends Activity {
 			all_sum.setText(smoney.getString("smoney", ""));
 			if (!min.getString("min", "").equals("")) {
 				sum_min.setText(min.getString("min", ""));
-				if (!min.getString("min", "").equals("yes")) {
+				if (!v.getString("v", "").equals("yes")) {
 					voice.setText(v.getString("v", ""));
 				}
 			}
@@ -349,6 +350,11 @@ public class MainActivity extends Activity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 	
 	@Override
 	public void onBackPressed() {

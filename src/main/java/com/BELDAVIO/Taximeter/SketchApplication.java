@@ -32,7 +32,7 @@ public class SketchApplication extends Application {
 				// "error" after this process is killed.
 				PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
 				AlarmManager mgr = (AlarmManager) getSystemService(ALARM_SERVICE);
-				mgr.set(AlarmManager.ELAPSED_REALTIME, 1000, pendingIntent);
+				mgr.set(AlarmManager.ELAPSED_REALTIME, android.os.SystemClock.elapsedRealtime() + 1000, pendingIntent);
 				
 				android.os.Process.killProcess(android.os.Process.myPid());
 				System.exit(2);
