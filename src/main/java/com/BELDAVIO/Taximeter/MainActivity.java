@@ -175,7 +175,12 @@ public class MainActivity extends Activity {
 							{
 								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.start);
 								start_sd = _startMusic;
-								_startMusic.setOnCompletionListener(MediaPlayer::release);
+								_startMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+									@Override
+									public void onCompletion(MediaPlayer _mediaPlayer) {
+										_mediaPlayer.release();
+									}
+								});
 								_startMusic.start();
 							}
 							// A TimerTask can be scheduled only once, so each trip builds new
@@ -275,7 +280,12 @@ public class MainActivity extends Activity {
 							{
 								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.stop);
 								stop_sd = _startMusic;
-								_startMusic.setOnCompletionListener(MediaPlayer::release);
+								_startMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+									@Override
+									public void onCompletion(MediaPlayer _mediaPlayer) {
+										_mediaPlayer.release();
+									}
+								});
 								_startMusic.start();
 							}
 							start.setEnabled(true);
