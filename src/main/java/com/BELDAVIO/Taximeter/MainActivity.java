@@ -205,7 +205,7 @@ public class MainActivity extends Activity {
 							// The first charge comes one full minute after the start. Fixed-rate
 							// scheduling catches up on missed ticks, so a delayed thread still
 							// charges every elapsed minute.
-							_timer.scheduleAtFixedRate(add_money, (int)(60000), (int)(60000));
+							_timer.scheduleAtFixedRate(add_money, 60000, 60000);
 							time = new TimerTask() {
 								@Override
 								public void run() {
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
 									});
 								}
 							};
-							_timer.scheduleAtFixedRate(time, (int)(60000), (int)(60000));
+							_timer.scheduleAtFixedRate(time, 60000, 60000);
 						}
 						else {
 							open_setting.setText("no");
@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
 									});
 								}
 							};
-							_timer.scheduleAtFixedRate(add_money, (int)(60000), (int)(60000));
+							_timer.scheduleAtFixedRate(add_money, 60000, 60000);
 							time = new TimerTask() {
 								@Override
 								public void run() {
@@ -253,7 +253,7 @@ public class MainActivity extends Activity {
 									});
 								}
 							};
-							_timer.scheduleAtFixedRate(time, (int)(60000), (int)(60000));
+							_timer.scheduleAtFixedRate(time, 60000, 60000);
 						}
 					}
 				});

@@ -61,25 +61,25 @@ public class SettingsActivity extends Activity {
 	
 	private void initialize(Bundle savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		adview2 = (AdView) findViewById(R.id.adview2);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		textview8 = (TextView) findViewById(R.id.textview8);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		textview6 = (TextView) findViewById(R.id.textview6);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		save = (Button) findViewById(R.id.save);
-		adview1 = (AdView) findViewById(R.id.adview1);
-		exit = (ImageView) findViewById(R.id.exit);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		web1 = (EditText) findViewById(R.id.web1);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		web = (EditText) findViewById(R.id.web);
-		textview7 = (TextView) findViewById(R.id.textview7);
-		on_voice = (Button) findViewById(R.id.on_voice);
-		off_voice = (Button) findViewById(R.id.off_voice);
+		linear1 = findViewById(R.id.linear1);
+		adview2 = findViewById(R.id.adview2);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		textview8 = findViewById(R.id.textview8);
+		linear4 = findViewById(R.id.linear4);
+		textview6 = findViewById(R.id.textview6);
+		textview4 = findViewById(R.id.textview4);
+		save = findViewById(R.id.save);
+		adview1 = findViewById(R.id.adview1);
+		exit = findViewById(R.id.exit);
+		textview1 = findViewById(R.id.textview1);
+		textview2 = findViewById(R.id.textview2);
+		web1 = findViewById(R.id.web1);
+		textview3 = findViewById(R.id.textview3);
+		web = findViewById(R.id.web);
+		textview7 = findViewById(R.id.textview7);
+		on_voice = findViewById(R.id.on_voice);
+		off_voice = findViewById(R.id.off_voice);
 		// Each setting lives in its own private preferences file, under a key with the same name
 		// as the file.
 		smoney = getSharedPreferences("smoney", Activity.MODE_PRIVATE);
