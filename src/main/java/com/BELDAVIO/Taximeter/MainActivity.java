@@ -172,17 +172,14 @@ public class MainActivity extends Activity {
 							stop.setEnabled(true);
 							textview22.setText("0");
 							all_sum.setText(smoney.getString("smoney", "0"));
-							{
-								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.start);
-								start_sd = _startMusic;
-								_startMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-									@Override
-									public void onCompletion(MediaPlayer _mediaPlayer) {
-										_mediaPlayer.release();
-									}
-								});
-								_startMusic.start();
-							}
+							start_sd = MediaPlayer.create(getApplicationContext(), R.raw.start);
+							start_sd.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								@Override
+								public void onCompletion(MediaPlayer _mediaPlayer) {
+									_mediaPlayer.release();
+								}
+							});
+							start_sd.start();
 							// A TimerTask can be scheduled only once, so each trip builds new
 							// tasks. The shared _timer is kept and reused for them.
 							add_money = new TimerTask() {
@@ -277,17 +274,14 @@ public class MainActivity extends Activity {
 						if (v.getString("v", "").equals("yes")) {
 							start.setBackgroundColor(0xFF009688);
 							stop.setBackgroundColor(0xFF004D40);
-							{
-								final MediaPlayer _startMusic = MediaPlayer.create(getApplicationContext(), R.raw.stop);
-								stop_sd = _startMusic;
-								_startMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-									@Override
-									public void onCompletion(MediaPlayer _mediaPlayer) {
-										_mediaPlayer.release();
-									}
-								});
-								_startMusic.start();
-							}
+							stop_sd = MediaPlayer.create(getApplicationContext(), R.raw.stop);
+							stop_sd.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								@Override
+								public void onCompletion(MediaPlayer _mediaPlayer) {
+									_mediaPlayer.release();
+								}
+							});
+							stop_sd.start();
 							start.setEnabled(true);
 							stop.setEnabled(false);
 							// The stop button is enabled only after a start, so both tasks exist

@@ -145,10 +145,7 @@ public class SettingsActivity extends Activity {
 		web.setFilters(FilterArray);
 		setTitle("Настройки");
 		adview1.loadAd(new AdRequest.Builder().build());
-		{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adview2.loadAd(adRequest);
-		}
+		adview2.loadAd(new AdRequest.Builder().build());
 		// The minutes value is restored only when a money value exists; save always writes both
 		// together.
 		if (!smoney.getString("smoney", "").equals("")) {
