@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
 	private TextView textview17;
 	private TextView textview20;
 	private TextView textview18;
-	private TextView textview22;
+	private TextView trip_minutes;
 	private TextView textview23;
 	private TextView textview21;
 	private Button start;
@@ -122,7 +122,7 @@ public class MainActivity extends Activity {
 		textview17 = findViewById(R.id.textview17);
 		textview20 = findViewById(R.id.textview20);
 		textview18 = findViewById(R.id.textview18);
-		textview22 = findViewById(R.id.textview22);
+		trip_minutes = findViewById(R.id.textview22);
 		textview23 = findViewById(R.id.textview23);
 		textview21 = findViewById(R.id.textview21);
 		start = findViewById(R.id.start);
@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
 							stop.setBackgroundColor(0xFF009688);
 							start.setEnabled(false);
 							stop.setEnabled(true);
-							textview22.setText("0");
+							trip_minutes.setText("0");
 							all_sum.setText(smoney.getString("smoney", "0"));
 							start_sd = MediaPlayer.create(getApplicationContext(), R.raw.start);
 							start_sd.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -212,7 +212,7 @@ public class MainActivity extends Activity {
 											// Counts the minutes of the trip. It runs on its own
 											// schedule, separate from the fare task, so the two
 											// counters can drift by a tick.
-											textview22.setText((long)(Double.parseDouble(textview22.getText().toString()) + 1) + "");
+											trip_minutes.setText((long)(Double.parseDouble(trip_minutes.getText().toString()) + 1) + "");
 										}
 									});
 								}
@@ -225,7 +225,7 @@ public class MainActivity extends Activity {
 							stop.setBackgroundColor(0xFF009688);
 							start.setEnabled(false);
 							stop.setEnabled(true);
-							textview22.setText("0");
+							trip_minutes.setText("0");
 							all_sum.setText(smoney.getString("smoney", "0"));
 							add_money = new TimerTask() {
 								@Override
@@ -245,7 +245,7 @@ public class MainActivity extends Activity {
 									runOnUiThread(new Runnable() {
 										@Override
 										public void run() {
-											textview22.setText((long)(Double.parseDouble(textview22.getText().toString()) + 1) + "");
+											trip_minutes.setText((long)(Double.parseDouble(trip_minutes.getText().toString()) + 1) + "");
 										}
 									});
 								}

@@ -39,9 +39,9 @@ public class SettingsActivity extends Activity {
 	private ImageView exit;
 	private TextView textview1;
 	private TextView textview2;
-	private EditText web1;
+	private EditText base_fare;
 	private TextView textview3;
-	private EditText web;
+	private EditText minute_price;
 	private TextView textview7;
 	private Button on_voice;
 	private Button off_voice;
@@ -74,9 +74,9 @@ public class SettingsActivity extends Activity {
 		exit = findViewById(R.id.exit);
 		textview1 = findViewById(R.id.textview1);
 		textview2 = findViewById(R.id.textview2);
-		web1 = findViewById(R.id.web1);
+		base_fare = findViewById(R.id.web1);
 		textview3 = findViewById(R.id.textview3);
-		web = findViewById(R.id.web);
+		minute_price = findViewById(R.id.web);
 		textview7 = findViewById(R.id.textview7);
 		on_voice = findViewById(R.id.on_voice);
 		off_voice = findViewById(R.id.off_voice);
@@ -89,22 +89,22 @@ public class SettingsActivity extends Activity {
 		save.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// Both fields must be non-empty before anything is saved. web1 is checked first,
+				// Both fields must be non-empty before anything is saved. base_fare is checked first,
 				// so only one message shows even when both are empty. Values are stored as typed,
 				// with no numeric check.
-				if (web1.getText().toString().equals("")) {
+				if (base_fare.getText().toString().equals("")) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Пустое поле!");
 				}
 				else {
-					if (web.getText().toString().equals("")) {
+					if (minute_price.getText().toString().equals("")) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Пустое поле!");
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "Настойки сохранены!");
 						// commit() writes synchronously, so both values are stored before finish()
 						// closes the screen.
-						smoney.edit().putString("smoney", web1.getText().toString()).commit();
-						min.edit().putString("min", web.getText().toString()).commit();
+						smoney.edit().putString("smoney", base_fare.getText().toString()).commit();
+						min.edit().putString("min", minute_price.getText().toString()).commit();
 						finish();
 					}
 				}
@@ -136,22 +136,22 @@ public class SettingsActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
-		// Limit the minutes field to two characters, keeping any existing filters
-		InputFilter[] FilterArray = new InputFilter[web.getFilters().length + 1];
-		System.arraycopy(web.getFilters(), 0, FilterArray, 0, web.getFilters().length);
+		// Limit the per-minute price field to two characters, keeping any existing filters
+		InputFilter[] FilterArray = new InputFilter[minute_price.getFilters().length + 1];
+		System.arraycopy(minute_price.getFilters(), 0, FilterArray, 0, minute_price.getFilters().length);
 		// The length filter goes last: with one existing filter the new array has length 2, and it
 		// sits at index 1.
-		FilterArray[web.getFilters().length] = new InputFilter.LengthFilter(2);
-		web.setFilters(FilterArray);
+		FilterArray[minute_price.getFilters().length] = new InputFilter.LengthFilter(2);
+		minute_price.setFilters(FilterArray);
 		setTitle("Настройки");
 		adview1.loadAd(new AdRequest.Builder().build());
 		adview2.loadAd(new AdRequest.Builder().build());
-		// The minutes value is restored only when a money value exists; save always writes both
+		// The per-minute price is restored only when a base fare exists; save always writes both
 		// together.
 		if (!smoney.getString("smoney", "").equals("")) {
-			web1.setText(smoney.getString("smoney", ""));
+			base_fare.setText(smoney.getString("smoney", ""));
 			if (!min.getString("min", "").equals("")) {
-				web.setText(min.getString("min", ""));
+				minute_price.setText(min.getString("min", ""));
 			}
 		}
 	}
